@@ -1,0 +1,19 @@
+package com.chinamobile.customerservice.server;
+
+import com.linkedin.restli.client.RestliRequestOptions;
+import com.linkedin.restli.client.base.ActionRequestBuilderBase;
+import com.linkedin.restli.common.ResourceSpec;
+
+/**
+ * Rest.li ACTION request builder.
+ */
+public class CustomerServiceDoFindChatRoomBuilder extends ActionRequestBuilderBase<Void, String, CustomerServiceDoFindChatRoomBuilder>
+{
+
+  public CustomerServiceDoFindChatRoomBuilder(String baseUriTemplate, Class<String> responseClass, ResourceSpec resourceSpec, RestliRequestOptions requestOptions)
+  {
+    super(baseUriTemplate, responseClass, resourceSpec, requestOptions);
+    super.name("findChatRoom");
+  }
+
+}
